@@ -1,0 +1,5 @@
+package FenriZo;
+
+public class FenriZoNodo {
+	
+}

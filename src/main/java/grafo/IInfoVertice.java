@@ -1,0 +1,5 @@
+package grafo;
+
+public interface IInfoVertice<K extends Comparable<K>> {
+	public K darId();
+}
