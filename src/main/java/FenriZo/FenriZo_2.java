@@ -156,8 +156,11 @@ public class FenriZo_2<L extends Comparable<L>, V> implements IFenriZo<L, V>, Se
 				// permite observar la llave
 				if (subEspaciosTabla[indice].agregarElemento(elContenedor)) {
 					cantContenedoresDeElementos++;
+				} else {
+					return false;
 				}
 			}
+			listallaves.agregarElemento(llave);
 			return true;
 		} else {
 			return false;
@@ -259,6 +262,7 @@ public class FenriZo_2<L extends Comparable<L>, V> implements IFenriZo<L, V>, Se
 				return null;
 			}
 			cantContenedoresDeElementos--;
+			listallaves.eliminarElemento(llave);
 			if (laLista.darPrimero() == null) {
 				cantSubEspacios--;
 			}

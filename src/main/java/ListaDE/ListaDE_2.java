@@ -67,7 +67,11 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			Nodo<T> nodo = primero.darSiguiente();
 			primero = new Nodo<T>(elementoP);
 			primero.cambiarSiguiente(nodo);
-			nodo.cambiarAnterior(primero);
+			if(nodo != null){
+				nodo.cambiarAnterior(primero);
+			}else{
+				ultimo = primero;
+			}
 		}
 	}
 
@@ -79,7 +83,11 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			Nodo<T> nodo = ultimo.darAnterior();
 			ultimo = new Nodo<T>(elementoP);
 			ultimo.cambiarAnterior(nodo);
-			nodo.cambiarSiguiente(ultimo);
+			if(nodo != null){
+				nodo.cambiarSiguiente(ultimo);
+			}else{
+				primero = ultimo;
+			}
 		}
 	}
 
@@ -237,12 +245,12 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 				ultimo = nuevo;
 				actual = nuevo;
 			}else if(actual.hayAnterior()){
-				Nodo<T> siguente = actual.darSiguiente();
+				Nodo<T> anterior = actual.darAnterior();
 
-				nuevo.cambiarAnterior(actual);
-				actual.cambiarSiguiente(nuevo);
-				nuevo.cambiarSiguiente(siguente);
-				siguente.cambiarAnterior(nuevo);
+				nuevo.cambiarSiguiente(actual);
+				actual.cambiarAnterior(nuevo);
+				nuevo.cambiarAnterior(anterior);
+				anterior.cambiarSiguiente(nuevo);
 			}else{
 				actual.cambiarAnterior(nuevo);
 				nuevo.cambiarSiguiente(actual);
@@ -531,6 +539,14 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 		if(primero != null){
 			Nodo<T> eliminado = primero;
 			primero = primero.darSiguiente();
+			if(actual == eliminado){
+				actual = primero;
+			}
+			if(primero != null){
+				primero.cambiarAnterior(null);
+			}else{
+				ultimo = null;
+			}
 			longitud--;
 			return eliminado.darElemento();
 		}else{

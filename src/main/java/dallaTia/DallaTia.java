@@ -126,6 +126,8 @@ public class DallaTia<T> implements Iterator<T>
             if (previous == null && next == null)
             {
                 actual = null;
+                first = null;
+                last = null;
             } else if (previous == null)
             {
                 actual = null;
