@@ -135,6 +135,7 @@ public class NodoSoldaRio<T extends Comparable<T>> implements Comparable<NodoSol
         NodoSoldaRio<T> nuevoNodo = new NodoSoldaRio<>(nuevoElem);
         if (hijo == null) {// Si no tengo hijos entonces el que agrego debe ser mi único hijo
             hijo = nuevoNodo;
+            termino = true;
         } else {
             NodoSoldaRio<T> actual = hijo;
             while (actual != null && !termino) {

@@ -17,7 +17,11 @@ public class SoldaRio<T extends Comparable<T>> implements ISoldaRio<T> {
     // Métodos
 
     public boolean agregarHijo(T hijo, T padre) {
-        if (nodoRaiz != null && nodoRaiz.Buscar(hijo) == null) {
+        if (nodoRaiz == null) {
+            nodoRaiz = new NodoSoldaRio<>(hijo);
+            return true;
+        }
+        if (nodoRaiz.Buscar(hijo) == null) {
             NodoSoldaRio<T> nodoPadre = nodoRaiz.Buscar(padre);
             if (nodoPadre != null)
                 return nodoPadre.agregarHijo(hijo);

@@ -116,7 +116,11 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 				if(izquierdoNodo==null)
 					izquierdoNodo=nodoP;
 				else
-					return izquierdoNodo.agregar(elementoP);				
+				{
+					boolean agrego=izquierdoNodo.agregar(elementoP);
+					izquierdoNodo=izquierdoNodo.balancearNodo();
+					return agrego;
+				}
 				return true;
 			}
 			else if (elementoP.compareTo(elemento)>0)
@@ -124,7 +128,11 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 				if(derechoNodo==null)
 					derechoNodo=nodoP;
 				else
-					return derechoNodo.agregar(elementoP);
+				{
+					boolean agrego=derechoNodo.agregar(elementoP);
+					derechoNodo=derechoNodo.balancearNodo();
+					return agrego;
+				}
 				return true;
 			}			
 			else return false;
@@ -140,7 +148,11 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 			if(izquierdoNodo==null)
 				izquierdoNodo=nodoP;
 			else
-				return izquierdoNodo.agregar(elementoP,comp);				
+			{
+				boolean agrego=izquierdoNodo.agregar(elementoP,comp);
+				izquierdoNodo=izquierdoNodo.balancearNodo();
+				return agrego;
+			}
 			return true;
 		}
 		else if(comp.compare(elementoP,elemento)>0)
@@ -148,7 +160,11 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 			if(derechoNodo==null)
 				derechoNodo=nodoP;
 			else
-				return derechoNodo.agregar(elementoP,comp);
+			{
+				boolean agrego=derechoNodo.agregar(elementoP,comp);
+				derechoNodo=derechoNodo.balancearNodo();
+				return agrego;
+			}
 			return true;
 		}			
 		else return false;

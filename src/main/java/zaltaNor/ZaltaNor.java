@@ -136,7 +136,8 @@ public class ZaltaNor<T extends Comparable<T>> implements Serializable,Iterable<
 	 */
 	public T buscar(T elem)
 	{
-		return raiz==null?null:raiz.buscar(elem);
+		if(raiz==null)return null;
+		return comparador==null?raiz.buscar(elem):raiz.buscar(elem,comparador);
 	}
 
 	@Override
