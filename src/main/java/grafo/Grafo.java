@@ -37,6 +37,7 @@ public class Grafo<A extends IInfoArco, V extends IInfoVertice<K>, K extends Com
 			while(iter.hasNext()) {
 				Vertice<A, V, K> vertie = iter.next();
 				vertie.removeArcoSucesor(new Arco<A,V,K>(null, vertie, eliminado));
+				vertie.removeArcoPredecesor(new Arco<A,V,K>(null, eliminado, vertie));
 			}
 			
 		}
@@ -60,8 +61,11 @@ public class Grafo<A extends IInfoArco, V extends IInfoVertice<K>, K extends Com
 		Vertice<A, V, K> vD = tablaVertices.darElemento(idDestino);
 		if(vO != null && vD != null) {
 			final Arco<A, V, K> arco = new Arco<A, V, K>(null, vO, vD);
-			vO.removeArcoSucesor(arco);
+			Arco<A, V, K> eliminado = vO.removeArcoSucesor(arco);
 			vD.removeArcoPredecesor(arco);
+			if(eliminado != null) {
+				return eliminado.getInfoCosto();
+			}
 		}
 		return null;
 		

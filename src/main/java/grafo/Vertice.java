@@ -147,7 +147,7 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
         Arco<A, V, K> arcoPredecesorActual = predecesores.darPrimero();
         while (arcoPredecesorActual != null)
         {
-            if (arcoPredecesorActual.getDestino().getId().compareTo(idOrigen) == 0)
+            if (arcoPredecesorActual.getOrigen().getId().compareTo(idOrigen) == 0)
             {
                 return true;
             }
@@ -191,7 +191,7 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
         Arco<A, V, K> predecesorActual = predecesores.darPrimero();
         while (predecesorActual != null)
         {
-            if (predecesorActual.getDestino().getId().compareTo(idDest) == 0)
+            if (predecesorActual.getOrigen().getId().compareTo(idDest) == 0)
             {
                 return predecesorActual;
             }
@@ -315,7 +315,7 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
             while (arcoActual != null)//costo para el peor caso T(N) donde N es la cantidad amxima de arcos por cada vertice\
             // para el mejor caso seria T(1), este ciclo esta en funcion de la cantidad de sucesores que tiene del vertice
             {
-                if (arcoActual.getDestino().hasCaminoSimpleA(idDest))
+                if (arcoActual.getDestino().hayCadenaA(idDest))
                 {
                     return true;//T1 y le ponemos el costo  de la funcion recursiva que a su vez tiene un costo promedio de mejor de los casos y peor T(N)
                 }
@@ -324,7 +324,7 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
             arcoActual = predecesores.darPrimero();//T1
             while (arcoActual != null)
             {
-                if (arcoActual.getDestino().hasCaminoSimpleA(idDest))
+                if (arcoActual.getOrigen().hayCadenaA(idDest))
                 {
                     return true;//T1 y le ponemos el costo  de la funcion recursiva que a su vez tiene un costo promedio de mejor de los casos y peor T(N)
                 }
