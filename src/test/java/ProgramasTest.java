@@ -1,9 +1,8 @@
+import static pruebas.Ayudas.imprimir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -13,30 +12,18 @@ import org.junit.Test;
  */
 public class ProgramasTest {
 
-	private interface Programa {
-		void correr() throws Exception;
-	}
-
-	private static String[] salida(Programa programa) throws Exception {
-		PrintStream original = System.out;
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(bytes, true, "UTF-8"));
-		try {
-			programa.correr();
-		} finally {
-			System.setOut(original);
-		}
-		return bytes.toString("UTF-8").split("\\R");
+	private static String[] salida(Runnable programa) {
+		return imprimir(programa).split("\\R");
 	}
 
 	@Test
-	public void testPruebasListaO() throws Exception {
+	public void testPruebasListaO() {
 		String[] lineas = salida(() -> ListaOrdenada.PruebasListaO.main(new String[0]));
 		assertEquals("A a b c d 6 ----null", String.join(" ", lineas));
 	}
 
 	@Test
-	public void testPruebasFenriZo() throws Exception {
+	public void testPruebasFenriZo() {
 		String[] lineas = salida(() -> FenriZo.pruebasFenriZo.main(new String[0]));
 		assertEquals(4, lineas.length);
 		assertEquals("547", lineas[0]);
@@ -46,7 +33,7 @@ public class ProgramasTest {
 	}
 
 	@Test
-	public void testCharkkk() throws Exception {
+	public void testCharkkk() {
 		String[] lineas = salida(() -> trie.Charkkk.main(new String[0]));
 		assertEquals(10, lineas.length);
 		for (int i = 0; i < 10; i += 5) {

@@ -1,6 +1,6 @@
 package DalvaRel;
 
-import static dallaTia.DallaTiaTest.texto;
+import static pruebas.Ayudas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

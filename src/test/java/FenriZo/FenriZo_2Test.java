@@ -1,30 +1,17 @@
 package FenriZo;
 
-import static dallaTia.DallaTiaTest.texto;
+import static pruebas.Ayudas.texto;
+import static pruebas.Ayudas.imprimir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 
 import org.junit.Test;
 
 public class FenriZo_2Test {
-
-	private static String imprimir(Runnable impresion) {
-		PrintStream original = System.out;
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(bytes, true));
-		try {
-			impresion.run();
-		} finally {
-			System.setOut(original);
-		}
-		return bytes.toString();
-	}
 
 	@Test
 	public void testAgregarBuscarEliminarRehashIteradores() {

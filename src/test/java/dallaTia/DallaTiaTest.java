@@ -1,25 +1,13 @@
 package dallaTia;
 
+import static pruebas.Ayudas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import java.util.Iterator;
-
 import org.junit.Test;
 
 public class DallaTiaTest {
-
-	/**
-	 * Recorre un iterador y retorna sus elementos separados por espacios
-	 */
-	public static String texto(Iterator<?> iter) {
-		StringBuilder resp = new StringBuilder();
-		while (iter.hasNext()) {
-			resp.append(resp.length() == 0 ? "" : " ").append(iter.next());
-		}
-		return resp.toString();
-	}
 
 	@Test
 	public void testAgregarRecorrerEliminarReiniciar() {

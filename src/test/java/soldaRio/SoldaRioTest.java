@@ -1,13 +1,11 @@
 package soldaRio;
 
-import static dallaTia.DallaTiaTest.texto;
+import static pruebas.Ayudas.texto;
+import static pruebas.Ayudas.imprimir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -40,15 +38,7 @@ public class SoldaRioTest {
 		assertEquals("50 30 40 70 10 20 60", texto(arbol.recorrerPorNiveles()));
 		assertEquals("30 10 20", texto(arbol.recorrerPorNiveles(30)));
 
-		PrintStream original = System.out;
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(bytes, true));
-		try {
-			arbol.imprimirMapa();
-		} finally {
-			System.setOut(original);
-		}
-		assertTrue(bytes.toString().contains("50\n\t30\n\t\t10\n"));
+		assertTrue(imprimir(arbol::imprimirMapa).contains("50\n\t30\n\t\t10\n"));
 
 		assertTrue(arbol.cambiar(60, 65));
 		assertFalse(arbol.cambiar(99, 1));
