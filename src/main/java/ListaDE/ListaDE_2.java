@@ -65,12 +65,16 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			agregarAlFinal(elementoP);
 		}else{
 			Nodo<T> nodo = primero.darSiguiente();
+			boolean enActual = actual == primero;
 			primero = new Nodo<T>(elementoP);
 			primero.cambiarSiguiente(nodo);
 			if(nodo != null){
 				nodo.cambiarAnterior(primero);
 			}else{
 				ultimo = primero;
+			}
+			if(enActual){
+				actual = primero;
 			}
 		}
 	}
@@ -81,6 +85,7 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			agregarAlFinal(elementoP);
 		}else{
 			Nodo<T> nodo = ultimo.darAnterior();
+			boolean enActual = actual == ultimo;
 			ultimo = new Nodo<T>(elementoP);
 			ultimo.cambiarAnterior(nodo);
 			if(nodo != null){
@@ -88,11 +93,18 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			}else{
 				primero = ultimo;
 			}
+			if(enActual){
+				actual = ultimo;
+			}
 		}
 	}
 
 	public void cambiarActual(T elementoP){
-		actual = new Nodo<T>(elementoP);
+		if(actual == null){
+			agregarAlFinal(elementoP);
+		}else{
+			actual.cambiarElemento(elementoP);
+		}
 	}
 	
 	public void cambiarNombre(String nombreP){
@@ -212,9 +224,7 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			Nodo<T> nuevo = new Nodo<T>(elemento);
 
 			if(actual == null){
-				primero = nuevo;
-				ultimo = nuevo;
-				actual = nuevo;
+				return agregarAlFinal(elemento);
 			}else if(actual.haySiguiente()){
 				Nodo<T> siguente = actual.darSiguiente();
 
@@ -241,9 +251,7 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			Nodo<T> nuevo = new Nodo<T>(elemento);
 
 			if(actual == null){
-				primero = nuevo;
-				ultimo = nuevo;
-				actual = nuevo;
+				return agregarAlInicio(elemento);
 			}else if(actual.hayAnterior()){
 				Nodo<T> anterior = actual.darAnterior();
 

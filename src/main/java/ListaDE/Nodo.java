@@ -47,6 +47,16 @@ public class Nodo<T> implements Serializable {
 	}
 
 	/**
+	 * metodo para modificar el dato almacenado
+	 * 
+	 * @param elementoP nuevo dato del nodo
+	 */
+	public void cambiarElemento(T elementoP) {
+
+		elemento = elementoP;
+	}
+
+	/**
 	 * este metodo consulta la direccion del siguiente nodo de esta lista
 	 * 
 	 * @return direccion siguiente

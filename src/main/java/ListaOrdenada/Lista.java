@@ -76,7 +76,7 @@ public class Lista<T extends Comparable<T>> implements ILista<T> {
 	 */
 	public NodoList<T> bucarElementoSig(T elementoP) {
 
-		for (NodoList<T> temp = primero; temp.darSiguiente() != null; temp = temp.darSiguiente()) {
+		for (NodoList<T> temp = primero; temp != null && temp.darSiguiente() != null; temp = temp.darSiguiente()) {
 
 			if (temp.darSiguiente().darNodo().compareTo(elementoP) == 0) {
 

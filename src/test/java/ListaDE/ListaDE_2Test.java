@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -98,6 +99,19 @@ public class ListaDE_2Test {
 	}
 
 	@Test
+	public void testAgregarConCursorNulo() {
+		ListaDE_2<String> lista = lista("a", "b", "c");
+		lista.darUltimo();
+		lista.darSiguiente();
+		assertTrue(lista.agregarDespuesDeActual("z"));
+		lista.darPrimero();
+		lista.darAnterior();
+		assertTrue(lista.agragarAntesDeActual("w"));
+		assertEquals(5, lista.darTamano());
+		assertEquals("w a b c z | w a b c z", atrasYAdelante(lista));
+	}
+
+	@Test
 	public void testEliminarPrimero() {
 		ListaDE_2<String> lista = lista("a", "b", "c");
 		lista.darPrimero();
@@ -126,5 +140,18 @@ public class ListaDE_2Test {
 		lista.cambiarPrimero("f");
 		lista.cambiarUltimo("g");
 		assertEquals("f d g | f d g", atrasYAdelante(lista));
+
+		lista.darPrimero();
+		lista.darSiguiente();
+		lista.cambiarActual("D");
+		assertEquals("D", lista.darActual());
+		assertEquals("g", lista.darSiguiente());
+		lista.darPrimero();
+		lista.cambiarPrimero("F");
+		lista.atrazarActual();
+		lista.darUltimo();
+		lista.cambiarUltimo("G");
+		lista.adelantarActual();
+		assertEquals("D G F | D G F", atrasYAdelante(lista));
 	}
 }

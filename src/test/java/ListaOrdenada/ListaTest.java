@@ -13,6 +13,7 @@ public class ListaTest {
 	@Test
 	public void testOrdenSinRepetidosBuscarEliminar() {
 		Lista<Integer> lista = new Lista<>();
+		assertNull(lista.bucarElementoSig(1));
 		for (int x : new int[] { 5, 1, 9, 3, 5, 1 }) {
 			lista.agregarElemento(x);
 		}
