@@ -151,7 +151,7 @@ public class NodoSoldaRio<T extends Comparable<T>> implements Comparable<NodoSol
                         // nuevoNodo)
                         actual.cambiarHermano(nuevoNodo);
                         termino = true;
-                    } else if (actual.darElem().compareTo(nuevoElem) < 0
+                    } else if (actual.darElem().compareTo(nuevoElem) <= 0
                             && actual.darHermano().darElem().compareTo(nuevoElem) > 0) {
                         // Debe expandirse el hilo actual/hermano para que conecte con su nuevo hermano
                         // que es nuevoNodo

@@ -224,11 +224,16 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 	 */
 	public NodoAVL<T> eliminar(T elementoP)
 	{
+		return eliminar(elementoP, Comparator.naturalOrder());
+	}
+	
+	public NodoAVL<T> eliminar(T elementoP, Comparator<T> comp)
+	{
 		if(esHoja())
 		{
-			return darElemento().compareTo(elementoP)==0?null:this;
+			return comp.compare(darElemento(),elementoP)==0?null:this;
 		}
-		else if(darElemento().compareTo(elementoP)==0)
+		else if(comp.compare(darElemento(),elementoP)==0)
 		{
 			if(izquierdoNodo==null)
 			{
@@ -241,7 +246,7 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 			else//Hay 2 subarboles
 			{
 				NodoAVL<T> nuevo=izquierdoNodo.darMayor();
-				izquierdoNodo=izquierdoNodo.eliminar(nuevo.darElemento());
+				izquierdoNodo=izquierdoNodo.eliminar(nuevo.darElemento(),comp);
 				if(izquierdoNodo!=null)
 					izquierdoNodo=izquierdoNodo.balancearNodo();
 				nuevo.izquierdoNodo=izquierdoNodo;
@@ -249,15 +254,19 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 				return nuevo;
 			}
 		}
-		else if(darElemento().compareTo(elementoP)>0)
+		else if(comp.compare(darElemento(),elementoP)>0)
 		{
 			if(izquierdoNodo!=null)
-				izquierdoNodo=izquierdoNodo.eliminar(elementoP);
+				izquierdoNodo=izquierdoNodo.eliminar(elementoP,comp);
+			if(izquierdoNodo!=null)
+				izquierdoNodo=izquierdoNodo.balancearNodo();
 		}
 		else
 		{
 			if(derechoNodo!=null)
-				derechoNodo=derechoNodo.eliminar(elementoP);
+				derechoNodo=derechoNodo.eliminar(elementoP,comp);
+			if(derechoNodo!=null)
+				derechoNodo=derechoNodo.balancearNodo();
 		}
 		return this;
 	}
@@ -400,24 +409,29 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 	
 	public boolean estaOrdenado()
 	{
+		return estaOrdenado(Comparator.naturalOrder());
+	}
+	
+	public boolean estaOrdenado(Comparator<T> comp)
+	{
 		System.out.println("elemento");
 		boolean ordenadoD=true;
 		boolean ordenadoI=true;
 		if(izquierdoNodo!=null)
 		{
-			if(izquierdoNodo.darMayor().darElemento().compareTo(elemento)>=0 || izquierdoNodo.darElemento().compareTo(elemento)>=0)
+			if(comp.compare(izquierdoNodo.darMayor().darElemento(),elemento)>=0 || comp.compare(izquierdoNodo.darElemento(),elemento)>=0)
 			{				
 				return false;
 			}			
-			ordenadoI= izquierdoNodo.estaOrdenado();
+			ordenadoI= izquierdoNodo.estaOrdenado(comp);
 		}
 		if(derechoNodo!=null)
 		{
-			if(elemento.compareTo(derechoNodo.darMenor().darElemento())>=0 ||elemento.compareTo(derechoNodo.darElemento())>=0 )
+			if(comp.compare(elemento,derechoNodo.darMenor().darElemento())>=0 ||comp.compare(elemento,derechoNodo.darElemento())>=0 )
 			{
 				return false;
 			}
-			ordenadoD= derechoNodo.estaOrdenado();
+			ordenadoD= derechoNodo.estaOrdenado(comp);
 		}
 		return ordenadoD && ordenadoI;
 	}

@@ -90,7 +90,9 @@ public class ZaltaNor<T extends Comparable<T>> implements Serializable,Iterable<
 	{
 		if(raiz!=null)
 		{
-			raiz=raiz.eliminar(elementoP);
+			raiz=comparador==null?raiz.eliminar(elementoP):raiz.eliminar(elementoP,comparador);
+			if(raiz!=null)
+				raiz=raiz.balancearNodo();
 		}
 	}
 	
@@ -193,6 +195,6 @@ public class ZaltaNor<T extends Comparable<T>> implements Serializable,Iterable<
 	public boolean estaOrdenado()
 	{
 		if(raiz==null)return true;
-		return raiz.estaOrdenado();
+		return comparador==null?raiz.estaOrdenado():raiz.estaOrdenado(comparador);
 	}
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 
 public class SoldaRioTest {
@@ -58,5 +60,13 @@ public class SoldaRioTest {
 		assertFalse(arbol.agregarHijo(30, 50));
 		assertFalse(arbol.agregarHijo(40, 99));
 		assertEquals(2, arbol.darPeso());
+
+		// 2.0 no es equals a 2 pero compareTo da 0: queda junto a su igual sin perder hermanos
+		SoldaRio<BigDecimal> decimales = new SoldaRio<>();
+		decimales.agregarHijo(BigDecimal.ZERO, null);
+		for (String valor : new String[] { "1", "2", "3", "2.0" }) {
+			assertTrue(decimales.agregarHijo(new BigDecimal(valor), BigDecimal.ZERO));
+		}
+		assertEquals("0 1 2 2.0 3", texto(decimales.recorrerPreOrden()));
 	}
 }

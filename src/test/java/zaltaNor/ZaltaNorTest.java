@@ -57,6 +57,11 @@ public class ZaltaNorTest {
 			arbol.agregarElemento(x);
 			assertTrue(todosBalanceados(arbol.darRaiz()));
 		}
+		for (int i = 1; i <= 14; i++) {
+			arbol.eliminar(i);
+			assertTrue(todosBalanceados(arbol.darRaiz()));
+		}
+		assertEquals(8, arbol.darPeso());
 	}
 
 	@Test
@@ -69,5 +74,10 @@ public class ZaltaNorTest {
 			assertEquals(Integer.valueOf(x), arbol.buscar(x));
 		}
 		assertNull(arbol.buscar(4));
+		arbol.eliminar(2);
+		arbol.eliminar(8);
+		assertNull(arbol.buscar(2));
+		assertEquals("9 5 3 1", texto(arbol.iterator()));
+		assertTrue(arbol.estaOrdenado());
 	}
 }
