@@ -81,8 +81,7 @@ public class Contenedor<L, V> implements Comparable<Contenedor<L, V>>, Serializa
 	 * @return true si los dos contenedores son iguales
 	 */
 	public boolean equals(Contenedor<L, V> o) {
-		Contenedor<L, V> entrada = (Contenedor<L, V>) o;
-		return this.llave.equals(entrada.darLlave());
+		return this.llave.equals(o.darLlave());
 	}
 
 	@Override

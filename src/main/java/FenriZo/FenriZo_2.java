@@ -196,7 +196,7 @@ public class FenriZo_2<L extends Comparable<L>, V> implements IFenriZo<L, V>, Se
 
 			for (int i = 0; i < entradasAnteriores.length; i++) {
 
-				Lista<Contenedor<L, V>> entrada = (Lista<Contenedor<L, V>>) entradasAnteriores[i];
+				Lista<Contenedor<L, V>> entrada = entradasAnteriores[i];
 
 				if (entrada.darPrimero() != null) {
 

@@ -10,12 +10,12 @@ public class pruebasFenriZo {
 		long tiempoI = System.currentTimeMillis();
 		System.out.println(darSiguientePrimo1(545));
 		long tiempoF = System.currentTimeMillis();
-		System.out.println((tiempoF - tiempoI));
+		System.out.println(tiempoF - tiempoI);
 
 		tiempoI = System.currentTimeMillis();
 		System.out.println(darSiguientePrimo2(545));
 		tiempoF = System.currentTimeMillis();
-		System.out.println((tiempoF - tiempoI));
+		System.out.println(tiempoF - tiempoI);
 
 	}
 
@@ -28,10 +28,10 @@ public class pruebasFenriZo {
 
 		long hora = l / (1000 * 60 * 60);
 		long restohora = l % (1000 * 60 * 60);
-		long minuto = (restohora) / (1000 * 60);
+		long minuto = restohora / (1000 * 60);
 		long restominuto = restohora % (1000 * 60);
-		long segundo = (restominuto) / (1000);
-		long restosegundo = (restominuto) % (1000);
+		long segundo = restominuto / 1000;
+		long restosegundo = restominuto % 1000;
 
 		System.out.println(hora + ":" + minuto + ":" + segundo + "." + restosegundo);
 

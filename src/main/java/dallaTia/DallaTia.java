@@ -82,8 +82,7 @@ public class DallaTia<T> implements Iterator<T>
     @Override
     public boolean hasNext()
     {
-    	boolean has = this.next != null;
-        return has;
+        return next != null;
     }
 
     @Override

@@ -39,14 +39,14 @@ public class Camino<A extends IInfoArco, V extends IInfoVertice<K>, K extends Co
 	public void agregarArcoFinal(Arco<A, V, K> arco) {
 		this.destino = arco.getDestino();
 		this.arcos.agregarAlFinal(arco);
-		this.costo = costo += arco.getCosto();
+		this.costo += arco.getCosto();
 		longitud++;
 		vertices.agregarAlFinal(arco.getDestino());
 	}
 
 	public void agregarArcoComienzo(Arco<A, V, K> arco) {
 		this.origen = arco.getOrigen();
-		this.costo = costo += arco.getCosto();
+		this.costo += arco.getCosto();
 		this.longitud++;
 		arcos.agregarAlInicio(arco);
 		vertices.agregarAlInicio(arco.getOrigen());

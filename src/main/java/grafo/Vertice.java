@@ -471,7 +471,7 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
                 Iterator<Arco<A, V, K>> sucesores = r.getSucesores();
                 while (sucesores.hasNext())
                 {
-                    Vertice<A, V, K> t = (sucesores.next()).getDestino();
+                    Vertice<A, V, K> t = sucesores.next().getDestino();
                     if (!t.estaMarcado())
                         //T1
                         Pila.agregarAlInicio(t);

@@ -40,7 +40,7 @@ public class SoldaRio<T extends Comparable<T>> implements ISoldaRio<T> {
             NodoSoldaRio<T> nodoACambiar = nodoRaiz.Buscar(anterior);
 
             if (nodoACambiar != null) {
-                nodoRaiz.Buscar(anterior).cambiarElemento(nuevo);
+                nodoACambiar.cambiarElemento(nuevo);
                 return true;
             }
 

@@ -55,7 +55,7 @@ public class ZaltaNor<T extends Comparable<T>> implements Serializable,Iterable<
 		System.out.println("agregar:" + elementoP.toString());
 		if(comparador==null)
 		{
-			Boolean agrego=false;
+			boolean agrego=false;
 			if(raiz==null)
 			{
 				raiz=new NodoAVL<T>(elementoP);
@@ -64,13 +64,13 @@ public class ZaltaNor<T extends Comparable<T>> implements Serializable,Iterable<
 			else
 			{
 				agrego=raiz.agregar(elementoP);				
-				raiz=(raiz.balancearNodo());
+				raiz=raiz.balancearNodo();
 			}
 			return agrego;
 		}
 		else
 		{
-			Boolean agrego=false;
+			boolean agrego=false;
 			if(raiz==null)
 			{
 				raiz=new NodoAVL<T>(elementoP);
