@@ -14,7 +14,7 @@ public class GestorNivelesGrafo<A extends IInfoArco, V extends IInfoVertice<K>, 
 	private ListaDE_2<NodoDijkstra<A, V, K>> lista;
 
 	public GestorNivelesGrafo() {
-		niveles = new FenriZo_2<Integer, NivelGrafo<A, V, K>>(10, 0.8, 1.0);
+		niveles = new FenriZo_2<Integer, NivelGrafo<A, V, K>>(10, FenriZo_2.FACTOR_CARGA, 1.0);
 		lista = new ListaDE_2<>();
 	}
 

@@ -12,7 +12,7 @@ public class Grafo<A extends IInfoArco, V extends IInfoVertice<K>, K extends Com
 	FenriZo_2<K, Vertice<A, V, K>> tablaVertices;
 
 	public Grafo() {
-		tablaVertices = new FenriZo_2<>(10,.8,1);
+		tablaVertices = new FenriZo_2<>(10,FenriZo_2.FACTOR_CARGA,1);
 	}
 	public int getOrden() {
 		return tablaVertices.darCantidadElementos();
