@@ -226,12 +226,12 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 			if(actual == null){
 				return agregarAlFinal(elemento);
 			}else if(actual.haySiguiente()){
-				Nodo<T> siguente = actual.darSiguiente();
+				Nodo<T> siguiente = actual.darSiguiente();
 
 				nuevo.cambiarAnterior(actual);
 				actual.cambiarSiguiente(nuevo);
-				nuevo.cambiarSiguiente(siguente);
-				siguente.cambiarAnterior(nuevo);
+				nuevo.cambiarSiguiente(siguiente);
+				siguiente.cambiarAnterior(nuevo);
 			}else{
 				actual.cambiarSiguiente(nuevo);
 				nuevo.cambiarAnterior(actual);
@@ -274,14 +274,14 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 
 	public T buscarPorIdentificador(String nIdentificador)
 	{
-		Nodo<T> nodoPrimero = primero;
+		Nodo<T> nodo = primero;
 		
-		while(nodoPrimero != null && !nodoPrimero.darElemento().toString().equals(nIdentificador)){
+		while(nodo != null && !nodo.darElemento().toString().equals(nIdentificador)){
 			
-			nodoPrimero = nodoPrimero.darSiguiente();
+			nodo = nodo.darSiguiente();
 		}
 		
-		return nodoPrimero == null ? null : nodoPrimero.darElemento();
+		return nodo == null ? null : nodo.darElemento();
 	}
 
 	public T eliminarPorIdentificador(String nIdentificador)
@@ -385,12 +385,12 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 	
 	private Nodo<T> buscarNodo(T elemento)
 	{
-		Nodo<T> nodoPrimero = primero;
+		Nodo<T> nodo = primero;
 		
-		while(nodoPrimero != null && nodoPrimero.darElemento().compareTo(elemento) != 0){
-			nodoPrimero = nodoPrimero.darSiguiente();
+		while(nodo != null && nodo.darElemento().compareTo(elemento) != 0){
+			nodo = nodo.darSiguiente();
 		}
-		return nodoPrimero;
+		return nodo;
 	}
 
 	public boolean existeElemento(T elementoP) 
@@ -400,27 +400,27 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 	
 	private Nodo<T> buscarNodoIdentificador(String nIdentificador)
 	{
-		Nodo<T> nodoPrimero = primero;
+		Nodo<T> nodo = primero;
 		
-		while(nodoPrimero != null && !nodoPrimero.darElemento().toString().equals(nIdentificador)){
-			nodoPrimero = nodoPrimero.darSiguiente();
+		while(nodo != null && !nodo.darElemento().toString().equals(nIdentificador)){
+			nodo = nodo.darSiguiente();
 		}
 		
-		return nodoPrimero;
+		return nodo;
 	}
 
 	public IListaDE<T> buscarPorPrefijo(String nNombreParcial)
 	{
-		Nodo<T> nodoPrimero = primero;
+		Nodo<T> nodo = primero;
 		IListaDE<T> elementosConPrefijo = new ListaDE_2<T>();
 		
-		while(nodoPrimero != null){
+		while(nodo != null){
 			
-			if(nodoPrimero.darElemento().toString().startsWith(nNombreParcial)){
-				elementosConPrefijo.agregarAlFinal(nodoPrimero.darElemento());
+			if(nodo.darElemento().toString().startsWith(nNombreParcial)){
+				elementosConPrefijo.agregarAlFinal(nodo.darElemento());
 			}
 			
-			nodoPrimero = nodoPrimero.darSiguiente();
+			nodo = nodo.darSiguiente();
 		}
 		
 		return elementosConPrefijo;

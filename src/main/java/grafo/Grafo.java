@@ -35,9 +35,9 @@ public class Grafo<A extends IInfoArco, V extends IInfoVertice<K>, K extends Com
 		Vertice<A, V, K> eliminado = tablaVertices.eliminarElemento(llave);
 		if(eliminado != null) {	
 			while(iter.hasNext()) {
-				Vertice<A, V, K> vertie = iter.next();
-				vertie.removeArcoSucesor(new Arco<A,V,K>(null, vertie, eliminado));
-				vertie.removeArcoPredecesor(new Arco<A,V,K>(null, eliminado, vertie));
+				Vertice<A, V, K> vertice = iter.next();
+				vertice.removeArcoSucesor(new Arco<A,V,K>(null, vertice, eliminado));
+				vertice.removeArcoPredecesor(new Arco<A,V,K>(null, eliminado, vertice));
 			}
 			
 		}

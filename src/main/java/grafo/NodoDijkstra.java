@@ -4,20 +4,20 @@ public class NodoDijkstra<A extends IInfoArco, V extends IInfoVertice<K>, K exte
 	private float costo;
 	private int nivel;
 	private Vertice<A, V, K> vertice;
-	private NodoDijkstra<A, V, K>  predcesor;
+	private NodoDijkstra<A, V, K>  predecesor;
 
-	public NodoDijkstra(Vertice<A, V, K>  verticeP, float costoP, NodoDijkstra<A, V, K>  predcesorP) {
+	public NodoDijkstra(Vertice<A, V, K>  verticeP, float costoP, NodoDijkstra<A, V, K>  predecesorP) {
 		nivel = -1;
 		this.costo = costoP;
 		this.vertice = verticeP;
-		this.predcesor = predcesorP;
+		this.predecesor = predecesorP;
 	}
 
-	public NodoDijkstra(int nivelP, Vertice<A, V, K>  verticeP, NodoDijkstra<A, V, K>  predcesorP) {
+	public NodoDijkstra(int nivelP, Vertice<A, V, K>  verticeP, NodoDijkstra<A, V, K>  predecesorP) {
 		costo = -1;
 		this.nivel = nivelP;
 		this.vertice = verticeP;
-		this.predcesor = predcesorP;
+		this.predecesor = predecesorP;
 	}
 
 	public Vertice<A, V, K> getVertce() {
@@ -32,7 +32,7 @@ public class NodoDijkstra<A extends IInfoArco, V extends IInfoVertice<K>, K exte
 		return nivel;
 	}
 	public NodoDijkstra<A, V, K>  getPredcesor() {
-		return predcesor;
+		return predecesor;
 	}
 
 	@Override

@@ -450,22 +450,22 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
     }
 
     @Override
-    public void recorridoXProfundidad(ListaDE_2<Vertice<A, V, K>> L)
+    public void recorridoXProfundidad(ListaDE_2<Vertice<A, V, K>> vertices)
     {
 
-        ListaDE_2<Vertice<A, V, K>> Pila = new ListaDE_2<>();
-        Pila.agregarAlInicio(this);
+        ListaDE_2<Vertice<A, V, K>> pila = new ListaDE_2<>();
+        pila.agregarAlInicio(this);
         //O(n)
-        while (!Pila.estaVacia())
+        while (!pila.estaVacia())
         {
-            Vertice<A, V, K> r = Pila.darPrimero();
-            Pila.eliminarPrimero();
+            Vertice<A, V, K> r = pila.darPrimero();
+            pila.eliminarPrimero();
 
             if (!r.estaMarcado())
             {
                 //T1
                 r.marcar();
-                L.agregarAlFinal(r);
+                vertices.agregarAlFinal(r);
 
                 //O(n) recorridoXProfundidad,
                 Iterator<Arco<A, V, K>> sucesores = r.getSucesores();
@@ -474,7 +474,7 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
                     Vertice<A, V, K> t = sucesores.next().getDestino();
                     if (!t.estaMarcado())
                         //T1
-                        Pila.agregarAlInicio(t);
+                        pila.agregarAlInicio(t);
                 }
 
 
@@ -532,14 +532,14 @@ public class Vertice<A extends IInfoArco, V extends IInfoVertice<K>, K extends C
         while (cola.darPrimero() != null)
         {
             NodoDijkstra<A, V, K> nodo = cola.atender();
-            Vertice<A, V, K> veritceAtendido = nodo.getVertce();
-            if (!veritceAtendido.estaMarcado())
+            Vertice<A, V, K> verticeAtendido = nodo.getVertce();
+            if (!verticeAtendido.estaMarcado())
             {
                 resp.agregarAlFinal(nodo);
-                veritceAtendido.marcar();
+                verticeAtendido.marcar();
 
                 //T(m)
-                Iterator<Arco<A, V, K>> sucesoresVerticeAtendido = veritceAtendido.getSucesores();
+                Iterator<Arco<A, V, K>> sucesoresVerticeAtendido = verticeAtendido.getSucesores();
                 while (sucesoresVerticeAtendido.hasNext())
                 {
                     Arco<A, V, K> arco = sucesoresVerticeAtendido.next();
