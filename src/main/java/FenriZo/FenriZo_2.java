@@ -429,7 +429,7 @@ public class FenriZo_2<L extends Comparable<L>, V> implements IFenriZo<L, V>, Se
 	 * este metodo retorna todas las llaves de la hesh table como un arreglo de
 	 * objetos
 	 */
-	@SuppressWarnings({ "unpunched", "cast" })
+	@SuppressWarnings({ "unchecked", "cast" })
 	public Object[] toArray() {
 		Object[] respuesta = new Object[cantContenedoresDeElementos];
 

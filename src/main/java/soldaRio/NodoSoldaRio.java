@@ -167,8 +167,8 @@ public class NodoSoldaRio<T extends Comparable<T>> implements Comparable<NodoSol
         return termino;
     }
 
-    private void cambiarHermano(NodoSoldaRio<T> actual) {
-        this.hermano = actual;
+    private void cambiarHermano(NodoSoldaRio<T> hermanoP) {
+        this.hermano = hermanoP;
     }
 
     public NodoSoldaRio<T> eliminar(T elem) {

@@ -43,12 +43,12 @@ public class Charkkk {
 	
 	private static int darSiguientePrimo2(int hasta, ListaDE_2<Integer> primos)
 	{
-		int ij = 2;
-		while(ij<hasta)
+		int primo = 2;
+		while(primo<hasta)
 		{
-			ij = darSiguientePrimo(primos);
+			primo = darSiguientePrimo(primos);
 		}
-		return ij;
+		return primo;
 	}
 	
 	private static int darSiguientePrimo(ListaDE_2<Integer> primos)

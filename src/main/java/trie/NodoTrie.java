@@ -31,11 +31,11 @@ public class NodoTrie<T> implements Comparable<NodoTrie<T>>, Serializable{
 
 	/**
 	 * Constructor
-	 * @param charr 
+	 * @param caracterP 
 	 */
-	public NodoTrie(char charr)
+	public NodoTrie(char caracterP)
 	{
-		caracter = charr;
+		caracter = caracterP;
 	}
 
 
@@ -61,18 +61,18 @@ public class NodoTrie<T> implements Comparable<NodoTrie<T>>, Serializable{
 
 	/**
 	 * Insercion de un elemento con una llave
-	 * @param elmentoP elemento a insertar
+	 * @param elementoP elemento a insertar
 	 * @param palabra palabra de la llave
 	 * @return true si se inserto, false de otro modo
 	 */
-	public boolean insertar(T elmentoP, String palabra)
+	public boolean insertar(T elementoP, String palabra)
 	{
 		if(palabra.equals(""))
 		{
 			//Si yacia un elemento no lo agrego, si no damos el elemento
 			if(this.elemento==null)
 			{
-				this.elemento = elmentoP;
+				this.elemento = elementoP;
 				return true;
 			}
 
@@ -86,25 +86,25 @@ public class NodoTrie<T> implements Comparable<NodoTrie<T>>, Serializable{
 		if(hijo==null)
 		{
 			hijo=nuevoNodo;
-			return hijo.insertar(elmentoP, palabraRestante);
+			return hijo.insertar(elementoP, palabraRestante);
 		}
 		else
 		{
 			//Si el hijo tiene ese caracter
 			if(hijo.compareTo(nuevoNodo)==0)
 			{
-				return hijo.insertar(elmentoP, palabraRestante);
+				return hijo.insertar(elementoP, palabraRestante);
 			}
 			else if(hijo.compareTo(nuevoNodo)>0)
 			{
 				//Si en el orden me toca de primero
 				nuevoNodo.cambiarHermano(hijo);
 				hijo = nuevoNodo;
-				return nuevoNodo.insertar(elmentoP, palabraRestante);
+				return nuevoNodo.insertar(elementoP, palabraRestante);
 			}
 			else
 			{
-				return hijo.agregarHermano(elmentoP, palabraRestante, nuevoNodo);
+				return hijo.agregarHermano(elementoP, palabraRestante, nuevoNodo);
 			}
 		}
 
@@ -113,12 +113,12 @@ public class NodoTrie<T> implements Comparable<NodoTrie<T>>, Serializable{
 
 	/**
 	 * Insertar un hermano
-	 * @param elmentoP
+	 * @param elementoP
 	 * @param palabraRestante
 	 * @param nuevoNodo
 	 * @return
 	 */
-	private boolean agregarHermano(T elmentoP, String palabraRestante, NodoTrie<T> nuevoNodo)
+	private boolean agregarHermano(T elementoP, String palabraRestante, NodoTrie<T> nuevoNodo)
 	{
 		if(hermano==null)
 		{
@@ -131,9 +131,9 @@ public class NodoTrie<T> implements Comparable<NodoTrie<T>>, Serializable{
 		}
 		else if(hermano.compareTo(nuevoNodo)<0)
 		{
-			return hermano.agregarHermano(elmentoP, palabraRestante, nuevoNodo);
+			return hermano.agregarHermano(elementoP, palabraRestante, nuevoNodo);
 		}
-		return hermano.insertar(elmentoP, palabraRestante);
+		return hermano.insertar(elementoP, palabraRestante);
 
 	}
 	/////////////////////////ELIMINACION////////////////////////////////////////
@@ -328,8 +328,8 @@ public class NodoTrie<T> implements Comparable<NodoTrie<T>>, Serializable{
 				System.out.print("|");
 			}
 		}
-		String StringElem = elemento!=null?elemento.toString():"";
-		System.out.print(caracter + ": "+StringElem);
+		String textoElemento = elemento!=null?elemento.toString():"";
+		System.out.print(caracter + ": "+textoElemento);
 		System.out.print("\t");
 		for (NodoTrie<T> nodo = hijo; nodo != null; nodo=nodo.darHermano()) {
 			System.out.println();

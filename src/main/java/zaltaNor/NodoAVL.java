@@ -179,14 +179,14 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 		{
 			if(caclularLadoMasAlto()==1) 
 			{
-				NodoAVL<T> ac=derechoNodo;
+				NodoAVL<T> derechoAnterior=derechoNodo;
 				derechoNodo=derechoNodo.balancearNodo();
 				if(!estaBalanceado())
 				{
-					if(ac.equals(derechoNodo)) 
+					if(derechoAnterior.equals(derechoNodo)) 
 					{					
-						int mA=derechoNodo.caclularLadoMasAlto();
-						if(mA==-1)						
+						int ladoMasAlto=derechoNodo.caclularLadoMasAlto();
+						if(ladoMasAlto==-1)						
 							derechoNodo=derechoNodo.rotarDerecha();				
 					}
 				}
@@ -196,14 +196,14 @@ public class NodoAVL<T extends Comparable<T> > implements Serializable,Comparabl
 				izquierdoNodo=izquierdoNodo.balancearNodo();
 				if(!estaBalanceado()) 
 				{
-					NodoAVL<T> ac=izquierdoNodo;
+					NodoAVL<T> izquierdoAnterior=izquierdoNodo;
 					izquierdoNodo=izquierdoNodo.balancearNodo();
 					if(!estaBalanceado()) 
 					{
-						if(ac.equals(izquierdoNodo)) 
+						if(izquierdoAnterior.equals(izquierdoNodo)) 
 						{
-							int mA=izquierdoNodo.caclularLadoMasAlto();
-							if(mA==1)
+							int ladoMasAlto=izquierdoNodo.caclularLadoMasAlto();
+							if(ladoMasAlto==1)
 								izquierdoNodo=izquierdoNodo.rotarIzquierda();
 						}
 					}					
