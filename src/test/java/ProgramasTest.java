@@ -22,7 +22,7 @@ public class ProgramasTest {
 		assertEquals("A a b c d 6 ----null", String.join(" ", lineas));
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void testPruebasFenriZo() {
 		String[] lineas = salida(() -> FenriZo.pruebasFenriZo.main(new String[0]));
 		assertEquals(4, lineas.length);
@@ -30,6 +30,8 @@ public class ProgramasTest {
 		assertTrue(lineas[1].matches("\\d+"));
 		assertEquals("547", lineas[2]);
 		assertTrue(lineas[3].matches("\\d+"));
+		assertEquals(23, FenriZo.pruebasFenriZo.darSiguientePrimo2(20));
+		assertEquals("0:0:0.005", imprimir(() -> FenriZo.pruebasFenriZo.mostrarTiempo(5)).trim());
 	}
 
 	@Test
@@ -38,7 +40,7 @@ public class ProgramasTest {
 		assertEquals(10, lineas.length);
 		for (int i = 0; i < 10; i += 5) {
 			assertEquals("101 211 401 809", String.join(" ", lineas[i], lineas[i + 1], lineas[i + 2], lineas[i + 3]));
-			assertTrue(lineas[i + 4].matches("\\d+:\\d+:\\d+\\.\\d+"));
+			assertTrue(lineas[i + 4].matches("\\d+:\\d+:\\d+\\.\\d{3}"));
 		}
 	}
 

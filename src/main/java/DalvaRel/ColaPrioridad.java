@@ -138,7 +138,7 @@ public class ColaPrioridad<T extends Comparable<T>> implements ILista<T>
 						temp.modificarSiguiente( nodo );
 						nodo.modificarSiguiente( temp2 );
 						numeroElementos++;
-						return false;
+						return true;
 					}
 					temp = temp.darSiguiente();
 				}
@@ -149,7 +149,7 @@ public class ColaPrioridad<T extends Comparable<T>> implements ILista<T>
 			}
 		}
 		numeroElementos++;
-		return false;
+		return true;
 	}
 	@Override
 	public T eliminarElemento(T elementoP) 

@@ -346,9 +346,13 @@ public class FenriZo_2<L extends Comparable<L>, V> implements IFenriZo<L, V>, Se
 	 */
 	public static boolean esPrimo(int numeroPrimo) {
 
+		if (numeroPrimo < 2) {
+			return false;
+		}
+
 		double maximoPosible = Math.sqrt(numeroPrimo);
 
-		for (int i = 3; i <= maximoPosible; i++) {
+		for (int i = 2; i <= maximoPosible; i++) {
 
 			if (numeroPrimo % i == 0) {
 

@@ -33,7 +33,7 @@ public class pruebasFenriZo {
 		long segundo = restominuto / 1000;
 		long restosegundo = restominuto % 1000;
 
-		System.out.println(hora + ":" + minuto + ":" + segundo + "." + restosegundo);
+		System.out.println(hora + ":" + minuto + ":" + segundo + "." + String.format("%03d", restosegundo));
 
 	}
 
@@ -69,6 +69,11 @@ public class pruebasFenriZo {
 	public static int darSiguientePrimo2(int pNumero) {
 
 		int numeroPrimo = pNumero;
+
+		if (numeroPrimo % 2 == 0) {
+			numeroPrimo++;
+		}
+
 		while (!esPrimo2(numeroPrimo)) {
 			numeroPrimo += 2;
 		}

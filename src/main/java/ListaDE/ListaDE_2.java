@@ -155,7 +155,7 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 
 	public boolean agregarAntes(T nElemento, T nElementoIndice)
 	{
-		if(!existeElemento(nElemento)){
+		if(!existeElemento(nElemento) && existeElemento(nElementoIndice)){
 			Nodo<T> elNodo = buscarNodoIdentificador(nElementoIndice.toString());
 			Nodo<T> anterior = elNodo.darAnterior();
 
@@ -186,7 +186,7 @@ public class ListaDE_2<T extends Comparable <T>> implements IListaDE<T>, Iterabl
 
 	public boolean agregarDespues(T nElemento, T nElementoIndice)
 	{
-		if(!existeElemento(nElemento)){
+		if(!existeElemento(nElemento) && existeElemento(nElementoIndice)){
 			Nodo<T> elNodo = buscarNodoIdentificador(nElementoIndice.toString());
 			Nodo<T> siguiente = elNodo.darSiguiente();
 

@@ -39,6 +39,7 @@ public class Arco<A extends IInfoArco, V extends IInfoVertice<K>, K extends Comp
 		if (arco.getOrigen().getId().compareTo(vOrigen.getId()) == 0 && arco.getDestino().getId().compareTo(vDestino.getId()) == 0) {
 			return 0;
 		}
-		return -1;
+		int comparacion = vOrigen.getId().compareTo(arco.getOrigen().getId());
+		return comparacion != 0 ? comparacion : vDestino.getId().compareTo(arco.getDestino().getId());
 	}
 }

@@ -38,7 +38,7 @@ public class Charkkk {
 		long restominuto = restohora%60000;
 		long segundo = restominuto/1000;
 		long restosegundo = restominuto%1000;
-		System.out.println(hora+":"+minuto+":"+segundo+"."+restosegundo);
+		System.out.println(hora+":"+minuto+":"+segundo+"."+String.format("%03d", restosegundo));
 	}
 	
 	private static int darSiguientePrimo2(int hasta, ListaDE_2<Integer> primos)

@@ -38,10 +38,10 @@ public class ColaPrioridadTest {
 	@Test
 	public void testOrdenPorPrioridadAtenderEliminar() {
 		ColaPrioridad<Tarea> cola = new ColaPrioridad<>(PRIORIDAD);
-		cola.agregarElemento(new Tarea("a", 2));
-		cola.agregarElemento(new Tarea("b", 5));
-		cola.agregarElemento(new Tarea("c", 1));
-		cola.agregarElemento(new Tarea("d", 3));
+		assertTrue(cola.agregarElemento(new Tarea("a", 2)));
+		assertTrue(cola.agregarElemento(new Tarea("b", 5)));
+		assertTrue(cola.agregarElemento(new Tarea("c", 1)));
+		assertTrue(cola.agregarElemento(new Tarea("d", 3)));
 		assertEquals("b5 d3 a2 c1", texto(cola.iterator()));
 		assertEquals(4, cola.darLongitud());
 		assertEquals("b5", cola.atender().toString());

@@ -46,6 +46,9 @@ public class FenriZo_2Test {
 		assertEquals(23, FenriZo_2.darSiguientePrimo(23));
 		assertTrue(FenriZo_2.esPrimo(547));
 		assertFalse(FenriZo_2.esPrimo(545));
+		assertFalse(FenriZo_2.esPrimo(4));
+		assertFalse(FenriZo_2.esPrimo(1));
+		assertTrue(FenriZo_2.esPrimo(2));
 	}
 
 	@Test

@@ -44,6 +44,8 @@ public class ListaDE_2Test {
 		lista.agregarAlFinal("ab");
 		assertFalse(lista.agregarAlFinal("c"));
 		assertFalse(lista.agregarAlInicio("a"));
+		assertFalse(lista.agregarAntes("x", "z"));
+		assertFalse(lista.agregarDespues("x", "z"));
 		assertEquals("a b c d e ab", texto(lista.iterator()));
 		assertArrayEquals(new Object[] { "a", "b", "c", "d", "e", "ab" }, lista.toArray());
 		assertEquals("c", lista.buscarPorIdentificador("c"));

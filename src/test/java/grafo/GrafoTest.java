@@ -69,6 +69,9 @@ public class GrafoTest {
 		assertFalse(grafo.addArcoPorLlave(k("A"), k("Z"), new Costo(7)));
 		assertEquals(5, grafo.getArco(k("A"), k("C")).getCosto());
 		assertNull(grafo.getArco(k("C"), k("A")));
+		Arco<Costo, Valor, Llave> ab = grafo.getArco(k("A"), k("B")), ac = grafo.getArco(k("A"), k("C"));
+		assertTrue(ab.compareTo(ac) < 0 && ac.compareTo(ab) > 0);
+		assertTrue(grafo.getArco(k("E"), k("D")).compareTo(ab) > 0);
 		assertEquals("AB AC AD", extremos(v("A").getSucesores()));
 		assertEquals("CD AD ED", extremos(v("D").getPredecesores()));
 		assertEquals(6, ids(grafo.recorridoPlano()).length());
